@@ -93,7 +93,7 @@ public class javaupm_hp20xJNI {
     return true;
   }
 
-  // converts the channel at the kept rate and reads the value that the command names, in hundredths
+  // converts the channel at the kept rate, then reads what the command names: °C, mbar or m
   private static float measure(long jarg1, HP20X jarg1_, int channel, int readCommand) {
     HP20X_waitforDeviceReady(jarg1, jarg1_);
     int convert = HP20X_CMD_ADC_CVT_get() | device(jarg1).dsr << HP20X_DSR_SHIFT_get() | channel << HP20X_CHNL_SHIFT_get();
