@@ -8,6 +8,8 @@ import welvoro.HP20X.DSR_BITS_T;
 import welvoro.HP20X.HP20X_REG_T;
 
 class HP20XTest {
+  private final static short CONVERT_TEMPERATURE =
+    (short)(HP20X.HP20X_CMD_T.CMD_ADC_CVT.swigValue() | HP20X.CHNL_BITS_T.CHNL_T.swigValue());
   private final HP20X sensor = new HP20X();
 
   @AfterEach
@@ -75,7 +77,7 @@ class HP20XTest {
 
   @Test
   void waitsUntilTheConversionEnds() {
-    assertTrue(sensor.writeCmd((short)(HP20X.HP20X_CMD_T.CMD_ADC_CVT.swigValue() | HP20X.CHNL_BITS_T.CHNL_T.swigValue())));
+    assertTrue(sensor.writeCmd(CONVERT_TEMPERATURE));
     assertFalse(sensor.isReady());
     assertTrue(sensor.waitforDeviceReady());
     assertTrue(sensor.isReady());
@@ -86,7 +88,7 @@ class HP20XTest {
     System.setProperty("hp20x.temperature", "-12.5");
     assertTrue(sensor.writeReg(HP20X_REG_T.REG_T_M_TH, (short)0xab));
     assertEquals(0xab, sensor.readReg(HP20X_REG_T.REG_T_M_TH));
-    assertTrue(sensor.writeCmd((short)(HP20X.HP20X_CMD_T.CMD_ADC_CVT.swigValue() | HP20X.CHNL_BITS_T.CHNL_T.swigValue())));
+    assertTrue(sensor.writeCmd(CONVERT_TEMPERATURE));
     assertTrue(sensor.waitforDeviceReady());
     assertTrue(sensor.writeCmd((short)HP20X.HP20X_CMD_T.CMD_READ_T.swigValue()));
     assertEquals(-1250, sensor.readData());
